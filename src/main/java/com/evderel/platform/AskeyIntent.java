@@ -69,7 +69,7 @@ public class AskeyIntent {
 	
 	public static final String ACTION_BOOT_COMPLETED_ALREADY = "android.intent.action.BOOT_COMPLETED_ALREADY";
 	
-	public static final String JKC_COMMUNICATION_TRIPDATA_STOP_NOTIFICATION = "com.jvckwnwood.communication.TRIPDATA_STOP_NOTIFICATION";
+	public static final String JKC_COMMUNICATION_TRIPDATA_STOP_NOTIFICATION = "com.jvckenwood.communication.TRIPDATA_STOP_NOTIFICATION";
 	
 	// Intent action string.
 	//  This action will be sent by broadcast when ACC OFF.

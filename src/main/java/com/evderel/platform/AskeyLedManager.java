@@ -27,7 +27,7 @@ public class AskeyLedManager {
 	 */
 	public final static int LIGHT_ID_MIC = 1;
 	
-	private static AskeyLedManager sInstance;
+	private static volatile AskeyLedManager sInstance;
 	
 	private final Map<Integer, Led> mLedMap;
 	private LedManager mLedManager;

@@ -6,7 +6,7 @@ package com.evderel.platform;
 public class AskeyLogoSelect {
 	private static final String TAG = AskeyLogoSelect.class.getSimpleName();
 	
-	private static AskeyLogoSelect sInstance;
+	private static volatile AskeyLogoSelect sInstance;
 	
 	private LogoSelect mLogoSelect;
 	

@@ -10,7 +10,7 @@ import android.os.PowerManager;
 public class AskeyPowerManager {
 	private static final String TAG = AskeyPowerManager.class.getSimpleName();
 	
-	private static AskeyPowerManager sInstance;
+	private static volatile AskeyPowerManager sInstance;
 	
 	private PowerManager mPowerManager;
 	

@@ -16,7 +16,7 @@ public class AskeyStorageManager {
     private static final String TAG = AskeyStorageManager.class.getSimpleName();
 
     private StorageManager mStorageManager;
-    private static AskeyStorageManager sInstance;
+    private static volatile AskeyStorageManager sInstance;
 
     private AskeyStorageManager(StorageManager storageManager) {
         mStorageManager = storageManager;

@@ -17,7 +17,7 @@ public class AskeyStorageManager {
     private static final String TAG = AskeyStorageManager.class.getSimpleName();
 
     // Single instance
-    private static AskeyStorageManager sInstance;
+    private static volatile AskeyStorageManager sInstance;
 
     private StorageManager mStorageManager;
     private Map<StorageEventListener, android.os.storage.StorageEventListener>
