@@ -90,8 +90,8 @@ public class AskeyLedManager {
 	}
 	
 	public boolean setFlashing(int led, int color, int onMs, int offMs) {
-		int brightess = getBrightness(color);
+		int brightness = getBrightness(color);
 		
-		return mLedManager.setFlashing(led, brightess, onMs, offMs);
+		return mLedManager.setFlashing(led, brightness, onMs, offMs);
 	}
 }
