@@ -25,7 +25,7 @@ public class AskeyStorageManager {
      * Builds a separate instance that is not the shared one returned by getInstance.
      */
     public AskeyStorageManager(Context context) {
-        mStorageManager = (StorageManager)context.getSystemService(context.STORAGE_SERVICE);
+        mStorageManager = (StorageManager)context.getSystemService(Context.STORAGE_SERVICE);
     }
     /**
      * Only the first call creates the shared instance; later calls return it and ignore their
